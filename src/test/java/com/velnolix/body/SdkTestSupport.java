@@ -18,10 +18,12 @@ import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.Before;
@@ -119,12 +121,12 @@ public abstract class SdkTestSupport {
 
 	protected String printed() {
 		synchronized (printed) {
-			return new String(printed.toByteArray(), java.nio.charset.StandardCharsets.UTF_8);
+			return new String(printed.toByteArray(), StandardCharsets.UTF_8);
 		}
 	}
 
 	protected static int count(String text, String part) {
-		return text.split(java.util.regex.Pattern.quote(part), -1).length - 1;
+		return text.split(Pattern.quote(part), -1).length - 1;
 	}
 
 	/** Waits for work on the background threads, running the main looper meanwhile. */
