@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,10 +58,17 @@ public class LoginTest extends SdkTestSupport {
 		tapLogin(R.id.img_qq_login);
 		awaitLogin(1);
 
-		// The saved login is one that YSDK no longer holds, so the server sees no open id.
+		// The saved login is one that YSDK no longer holds: the login fails without asking the server.
 		YSDKApi.logout();
 		send(ZEventMgr.dyb_login);
-		await("loginFail", () -> printed().contains("SDK登陆失败"));
+		await("OnLoginFail", () -> unity().contains("SDKCallBack.OnLoginFail()"));
+		assertEquals(1, ShadowLog.getLogsForTag("SdkServer").stream().filter(l -> l.msg.contains("api/login")).count());
+
+		// A login after switching account that the server can't check reaches Unity too.
+		server.stop();
+		send(ZEventMgr.dyb_userLogout);
+		tapLogin(R.id.img_qq_login);
+		await("OnLoginFail", () -> unity().stream().filter(m -> m.contains("OnLoginFail")).count() == 2);
 		assertEquals(1, unity().stream().filter(m -> m.contains("OnLoginSuccess")).count());
 	}
 

@@ -19,6 +19,7 @@ import java.io.OutputStream;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -75,8 +76,10 @@ public abstract class SdkTestSupport {
 		System.setOut(stdout);
 	}
 
+	/** Launches the game and lets the five seconds pass that init takes. */
 	protected UnityActivity launch() {
 		controller = Robolectric.buildActivity(UnityActivity.class).setup();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
 		return controller.get();
 	}
 

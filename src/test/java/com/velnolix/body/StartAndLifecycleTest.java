@@ -9,9 +9,11 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.res.AssetManager;
 import android.content.res.Resources;
+import android.os.Looper;
 
 import com.tencent.ysdk.api.YSDKApi;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -37,7 +39,10 @@ public class StartAndLifecycleTest extends SdkTestSupport {
 
 	@Test
 	public void launchInitsTheSdkAndTellsUnity() {
-		launch();
+		Robolectric.buildActivity(UnityActivity.class).setup();
+		// The main thread goes on at once; init's result comes five seconds later.
+		assertEquals(Arrays.asList(), unity());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
 		assertEquals(Arrays.asList("SDKCallBack.OnInitSuccess()"), unity());
 	}
 

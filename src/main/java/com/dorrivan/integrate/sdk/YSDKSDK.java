@@ -7,6 +7,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 import android.widget.Toast;
@@ -213,13 +215,12 @@ public class YSDKSDK {
         });
 
         //初始化5秒后回调
-        try {
-            Thread.sleep(5000);
-        } catch (InterruptedException e) {
-            e.printStackTrace();
-        }
-
-        SDKHelper.initSuccess();
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                SDKHelper.initSuccess();
+            }
+        }, 5000);
     }
 
     public void login(final Activity activity) {
@@ -279,6 +280,10 @@ public class YSDKSDK {
         if (jsonParams != null) {
             UserLoginRet ret = new UserLoginRet();
             YSDKApi.getLoginRecord(ret);
+            if (ret.flag != 0) {
+                SDKHelper.loginFail();
+                return;
+            }
             String accessToken = ret.getAccessToken();
             String openid = ret.open_id;
             mOpenId = openid;

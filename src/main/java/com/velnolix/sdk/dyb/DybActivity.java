@@ -92,6 +92,7 @@ public class DybActivity {
 				@Override
 				public void loginFail() {
 					System.out.println("SDK登陆失败");
+					UnityPlayer.UnitySendMessage(unityActivity.UnitySkdCallBack, "OnLoginFail", "");
 				}
 			});
 		}
@@ -177,6 +178,7 @@ public class DybActivity {
 
 				@Override
 				public void loginFail() {
+					UnityPlayer.UnitySendMessage(unityActivity.UnitySkdCallBack, "OnLoginFail", "");
 				}
 			});
 		}
