@@ -62,7 +62,7 @@ public class YSDKSDK {
 
     private static final String REST_MONEY_PATH = "api/queryYsdkBalance";
     private static final String PAY_MONEY_PATH = "api/pay";
-    private static final String YSDK_LONGIN_KEY = "ysdLoginKey";
+    private static final String YSDK_LOGIN_KEY = "ysdLoginKey";
 
     private Activity mActivity;
 
@@ -236,20 +236,16 @@ public class YSDKSDK {
             }
 
             @Override
-            public void OnLoginNotify(UserLoginRet userLoginRet) {
-                Log.d(TAG, "login flag = " + userLoginRet.flag);
-                switch (userLoginRet.flag) {
+            public void OnLoginNotify(UserLoginRet ret) {
+                Log.d(TAG, "login flag = " + ret.flag);
+                switch (ret.flag) {
                     case 0: {//登录成功
-                        UserLoginRet ret = userLoginRet;
                         String accessToken = ret.getAccessToken();
                         String openid = ret.open_id;
                         mOpenId = openid;
-                        String pf = ret.pf;
-                        mPf = pf;
-                        String pf_key = ret.pf_key;
-                        mPfKey = pf_key;
-                        String payToken = ret.getPayToken();
-                        mPayToken = payToken;
+                        mPf = ret.pf;
+                        mPfKey = ret.pf_key;
+                        mPayToken = ret.getPayToken();
 
                         JSONObject json = new JSONObject();
                         try {
@@ -266,7 +262,7 @@ public class YSDKSDK {
                         break;
                     }
                     default:
-                        Log.d(TAG, "loginRet=" + userLoginRet.flag);
+                        Log.d(TAG, "loginRet=" + ret.flag);
                         SDKHelper.loginFail();
                         break;
                 }
@@ -287,12 +283,9 @@ public class YSDKSDK {
             String accessToken = ret.getAccessToken();
             String openid = ret.open_id;
             mOpenId = openid;
-            String pf = ret.pf;
-            mPf = pf;
-            String pf_key = ret.pf_key;
-            mPfKey = pf_key;
-            String payToken = ret.getPayToken();
-            mPayToken = payToken;
+            mPf = ret.pf;
+            mPfKey = ret.pf_key;
+            mPayToken = ret.getPayToken();
 
             JSONObject json = new JSONObject();
             try {
@@ -506,9 +499,7 @@ public class YSDKSDK {
         Log.d(TAG, "response=" + response);
         JSONObject responseJson = new JSONObject(response);
         JSONObject dataJson = responseJson.getJSONObject("data");
-        boolean canPay = dataJson.getBoolean("canPay");
-
-        return canPay;
+        return dataJson.getBoolean("canPay");
     }
 
     private boolean isRechargeSuccess(String response) {
@@ -566,15 +557,15 @@ public class YSDKSDK {
 
     private void saveLoginParams(Activity activity, JSONObject json) {
         Log.d(TAG, "saveLoginParams");
-        SharedPreferences sharedPreferences = activity.getSharedPreferences(YSDK_LONGIN_KEY, Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor = sharedPreferences.edit().putString(YSDK_LONGIN_KEY, json.toString());
+        SharedPreferences sharedPreferences = activity.getSharedPreferences(YSDK_LOGIN_KEY, Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = sharedPreferences.edit().putString(YSDK_LOGIN_KEY, json.toString());
         editor.apply();
     }
 
     private JSONObject readLoginParams(Activity activity) {
         Log.d(TAG, "readLoginParams");
-        SharedPreferences sharedPreferences = activity.getSharedPreferences(YSDK_LONGIN_KEY, Context.MODE_PRIVATE);
-        String jsonParams = sharedPreferences.getString(YSDK_LONGIN_KEY, "");
+        SharedPreferences sharedPreferences = activity.getSharedPreferences(YSDK_LOGIN_KEY, Context.MODE_PRIVATE);
+        String jsonParams = sharedPreferences.getString(YSDK_LOGIN_KEY, "");
         JSONObject params = null;
         try {
             params = new JSONObject(jsonParams);
@@ -586,9 +577,9 @@ public class YSDKSDK {
 
     private void clearLoginParams(Activity activity) {
         Log.d(TAG, "clearLoginParams");
-        SharedPreferences sharedPreferences = activity.getSharedPreferences(YSDK_LONGIN_KEY, Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = activity.getSharedPreferences(YSDK_LOGIN_KEY, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putString(YSDK_LONGIN_KEY, "");
+        editor.putString(YSDK_LOGIN_KEY, "");
         editor.apply();
     }
 }
