@@ -30,10 +30,10 @@ public class DybActivity {
 		System.out.println("=========DybActivity");
 		// Field initializers run before the constructor body, so every listener below is already
 		// created when it is registered here.
-		ZEventCenter.addStateListener(ZEventMgr.dyb_init, Start_ZEvent);
+		ZEventCenter.addStateListener(ZEventMgr.dyb_init, Init_ZEvent);
 		ZEventCenter.addStateListener(ZEventMgr.dyb_login, Login_ZEvent);
 		ZEventCenter.addStateListener(ZEventMgr.dyb_pay, pay_ZEvent);
-		ZEventCenter.addStateListener(ZEventMgr.dyb_exit, backPressed_ZEvent);
+		ZEventCenter.addStateListener(ZEventMgr.dyb_exit, exit_ZEvent);
 		ZEventCenter.addStateListener(ZEventMgr.dyb_userLogout, userLogout_ZEvent);
 		ZEventCenter.addStateListener(ZEventMgr.dyb_collectData, collectData_ZEvent);
 		ZEventCenter.addStateListener(ZEventMgr.Override_onResume, onResume_ZEvent);
@@ -50,7 +50,7 @@ public class DybActivity {
 	// 代游宝接口调用
 	// =================
 	// 初始化
-	private ZEventDispatch Start_ZEvent = new ZEventDispatch() {
+	private ZEventDispatch Init_ZEvent = new ZEventDispatch() {
 
 		@Override
 		public void Changed(ZEvent e) {
@@ -58,7 +58,7 @@ public class DybActivity {
 			// This is the only place unityActivity is set, and every other handler and callback
 			// reads it. Until the init event fires it is null, and the callbacks would throw when
 			// they read UnitySkdCallBack.
-			unityActivity = ((UnityActivity) e.arg1);
+			unityActivity = (UnityActivity) e.arg1;
 			InitDyb();
 		}
 	};
@@ -81,7 +81,7 @@ public class DybActivity {
 				@Override
 				public void loginSuccess(LoginResult result) {
 					// 拼接相关参数
-					String msg = String.valueOf(result.getAdvChannel()) + "*" + result.getSubChannel() + "*" + result.getAppId() + "*"
+					String msg = result.getAdvChannel() + "*" + result.getSubChannel() + "*" + result.getAppId() + "*"
 							+ result.getSdkVersion() + "*" + result.getDeviceInfo() + "*" + result.getThirdAppId() + "*"
 							+ result.getUserId() + "*" + result.getExInfo() + "*" + result.getToken() + "*" + result.getThirdAccoutId();
 					// 回调通知Unity
@@ -128,7 +128,7 @@ public class DybActivity {
 	};
 
 	// 退出游戏
-	private ZEventDispatch backPressed_ZEvent = new ZEventDispatch() {
+	private ZEventDispatch exit_ZEvent = new ZEventDispatch() {
 
 		@Override
 		public void Changed(ZEvent e) {
@@ -169,7 +169,7 @@ public class DybActivity {
 				public void loginSuccess(LoginResult result) {
 					// Uses the same field order and the same OnLoginSuccess method as login, so
 					// Unity handles a switched account like a fresh login.
-					String msg = String.valueOf(result.getAdvChannel()) + "*" + result.getSubChannel() + "*" + result.getAppId() + "*"
+					String msg = result.getAdvChannel() + "*" + result.getSubChannel() + "*" + result.getAppId() + "*"
 							+ result.getSdkVersion() + "*" + result.getDeviceInfo() + "*" + result.getThirdAppId() + "*"
 							+ result.getUserId() + "*" + result.getExInfo() + "*" + result.getToken() + "*" + result.getThirdAccoutId();
 					// 回调通知Unity
@@ -215,14 +215,14 @@ public class DybActivity {
 	// ===========================
 	// 支付
 	// ===========================
-	private void Pay(String orderId, String productId, String productDesc, String ProductName, String money, String serverId,
+	private void Pay(String orderId, String productId, String productDesc, String productName, String money, String serverId,
 			String serverName, String roleId, String roleName, String roleLevel, String roleVIPLevel, String roleBalance,
 			String roleParty, String exchangeRate, String rExInfo) {
 		PayParams param = new PayParams();
 		param.setOrderId(orderId); // 订单ID
 		param.setProductId(productId);// 商品ID
 		param.setProductDesc(productDesc);// 商品描述
-		param.setProductName(ProductName);// 商品名称
+		param.setProductName(productName);// 商品名称
 		param.setMoney(money); // 支付的金额
 		param.setServerId(serverId);// 服务器ID
 		param.setServerName(serverName);// 服务器名称
@@ -309,7 +309,7 @@ public class DybActivity {
 				System.out.println("信息采集失败！");
 			}
 		});
-	};
+	}
 
 	private ZEventDispatch onResume_ZEvent = new ZEventDispatch() {
 		@Override
